@@ -82,7 +82,7 @@ public class TopFactionsDisplayTask implements Runnable  {
                 this.locs.put(rankInt, bannerLocation);
                 this.createRankDisplay(rankInt, bannerLocation);
             } catch(IllegalArgumentException ex) {
-                return;
+                continue;
             }
         }
     }

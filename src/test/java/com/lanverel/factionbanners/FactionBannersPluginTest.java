@@ -109,20 +109,21 @@ public class FactionBannersPluginTest {
         Example.leaderWithBanner("y", DyeColor.BLUE);
         FactionWorth y = Example.worth("y", WorthType.SPAWNER, 5000);
         y.addWorth(WorthType.BLOCK, 1000);
+        plugin.getConfig().set("display.2.facing-direction", "up");
+        world.getBlockAt(4, 64, 0).setType(Material.STONE);
         Bukkit.getScheduler().tick(600);
         Hologram first = holograms.get("factionbanners:1");
         assertEquals("[§bRank 1: §d§nX, §b* §7Leader: §bx-leader, §b* §7Value: §b$2,000, §b- §7Spawners: §b3]",
                 Arrays.toString(first.getLines().stream().map(line -> line.getText()).toArray()));
         Banner banner = world.getBlockAt(0, 64, 0).getState();
         assertEquals("NORTH RED 1", banner.getData().getFacing() + " " + banner.getBaseColor() + " " + banner.getPatterns().size());
-        assertEquals(0, world.getBlockAt(2, 64, 0).getState().getPatterns().size());
         assertEquals(Material.AIR, world.getBlockAt(4, 64, 0).getType());
 
         y.addWorth(WorthType.BLOCK, 1500);
         Bukkit.getScheduler().tick(600);
         assertFalse(first.isSpawned());
-        assertEquals("[other, factionbanners:1, factionbanners:2]", holograms.keySet().toString());
+        assertEquals("[other, factionbanners:1]", holograms.keySet().toString());
         assertEquals("§bRank 1: §d§nY", holograms.get("factionbanners:1").getLines().get(0).getText());
-        assertEquals(DyeColor.RED, world.getBlockAt(2, 64, 0).getState().getBaseColor());
+        assertEquals(0, world.getBlockAt(0, 64, 0).getState().getPatterns().size());
     }
 }
