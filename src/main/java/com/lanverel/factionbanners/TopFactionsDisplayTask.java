@@ -158,13 +158,11 @@ public class TopFactionsDisplayTask implements Runnable  {
     private void redisplayRanks() {
         // Copies the map first because destroying holograms changes the manager's map during
         // iteration.
-        new HashMap<>(HologramUtil.hologramManager.getActiveHolograms()).entrySet().stream().filter(hologram -> hologram.getKey().startsWith(ID))
-                .forEach(hologram -> HologramUtil.destroyHologram(hologram.getValue()));
+        new HashMap<>(HologramUtil.hologramManager.getActiveHolograms()).entrySet().stream().filter(entry -> entry.getKey().startsWith(ID))
+                .forEach(entry -> HologramUtil.destroyHologram(entry.getValue()));
 
-        for(Map.Entry<Integer, BannerLocation> i : locs.entrySet()) {
-            int rank = i.getKey();
-            BannerLocation rankLocation = i.getValue();
-            this.createRankDisplay(rank, rankLocation);
+        for(Map.Entry<Integer, BannerLocation> entry : locs.entrySet()) {
+            this.createRankDisplay(entry.getKey(), entry.getValue());
         }
     }
 }
