@@ -33,8 +33,7 @@ public final class FactionsTopUtil {
         // Each comparison recomputes both totals and rereads the config section, so cost grows
         // with comparisons times enabled types.
         factions.sort((o1, o2) -> {
-            boolean lessThan = getTotalWorthWithTypesEnabled(o2) < getTotalWorthWithTypesEnabled(o1);
-            if (lessThan) {
+            if (getTotalWorthWithTypesEnabled(o2) < getTotalWorthWithTypesEnabled(o1)) {
                 return -1;
             } else if (getTotalWorthWithTypesEnabled(o2) == getTotalWorthWithTypesEnabled(o1)) {
                 return 0;
